@@ -1,0 +1,18 @@
+// Stand-in for the Kawa 1.x runtime's gnu.lists.PairWithPosition, written from how Screen1 uses it.
+package gnu.lists;
+
+/** A pair that keeps the file and position it was read from. */
+public class PairWithPosition extends Pair {
+   private final String fileName;
+   private final int position;
+
+   private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+      super(car, cdr);
+      this.fileName = fileName;
+      this.position = position;
+   }
+
+   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+      return new PairWithPosition(car, cdr, fileName, position);
+   }
+}
