@@ -193,6 +193,8 @@ public class Screen1Test {
       assertAlert("Coercion Error", "bad value");
       screen.processException(new IllegalStateException("broken"));
       assertAlert("Runtime Error", "broken");
+      screen.processException(new AssertionError("unreachable"));
+      assertAlert("Runtime Error", "java.lang.AssertionError: unreachable");
       assertEquals("End Application", ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).getText().toString());
 
       screen.send$Mnerror.apply1("oops");
