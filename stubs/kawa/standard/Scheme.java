@@ -5,6 +5,7 @@ import gnu.expr.Language;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Procedure;
+import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,12 +15,12 @@ import java.util.List;
 public class Scheme extends Language {
    private static final Scheme instance = new Scheme();
 
-   /** Applies its first argument to the rest; a value that is no procedure, given none, is itself. */
+   /** Applies its first argument, which must be a procedure, to the rest. */
    public static final Procedure applyToArgs = new Procedure() {
       @Override
       public Object applyN(Object[] args) throws Throwable {
-         if (args.length == 1 && !(args[0] instanceof Procedure)) {
-            return args[0];
+         if (!(args[0] instanceof Procedure)) {
+            throw new WrongType(null, "apply-to-args", 1, args[0]);
          }
          return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
       }

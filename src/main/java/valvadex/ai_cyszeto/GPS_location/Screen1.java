@@ -869,7 +869,6 @@ public class Screen1 extends Form implements Runnable {
 
    public Object processException(Object ex) {
       try {
-         Procedure applyToArgs = Scheme.applyToArgs;
          String message;
          // Errors are shown with toString. Other throwables are shown with getMessage, called
          // through Kawa's named-part lookup.
@@ -880,9 +879,7 @@ public class Screen1 extends Form implements Runnable {
             message = messageObject == null ? null : messageObject.toString();
          }
          RuntimeErrorAlert.alert(this, false, message, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-         // Calls Values.empty as a procedure. The alert has already been raised, so what happens
-         // to this result does not affect the message.
-         return applyToArgs.apply1(Values.empty);
+         return Values.empty;
       } catch (Throwable undeclared) {
          throw rethrow$(undeclared);
       }

@@ -29,6 +29,7 @@ import com.google.youngandroid.runtime;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
@@ -189,7 +190,7 @@ public class Screen1Test {
 
    @Test
    public void processExceptionTitlesTheAlertAndSendErrorPassesTheTextOn() throws Throwable {
-      screen.processException(new YailRuntimeError("bad value", "Coercion Error"));
+      assertSame(Values.empty, screen.processException(new YailRuntimeError("bad value", "Coercion Error")));
       assertAlert("Coercion Error", "bad value");
       screen.processException(new IllegalStateException("broken"));
       assertAlert("Runtime Error", "broken");
