@@ -828,10 +828,10 @@ public class Screen1 extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // True when the form environment exists.
-      boolean hasEnvironment = ((this.form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
+      boolean hasEnvironment = this.form$Mnenvironment != null;
       // The default is returned when the environment is null or the name is unbound, so a missing
       // environment never throws here.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return hasEnvironment && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -913,7 +913,7 @@ public class Screen1 extends Form implements Runnable {
                   }
                   // The error dialog is used only when the form itself raises PermissionNeeded.
                   // Every other case goes to PermissionDenied.
-                  if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                  if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                      this.processException(exception);
                   } else {
                      this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -953,14 +953,14 @@ public class Screen1 extends Form implements Runnable {
             // The handler gets the component, then the notAlreadyHandled flag as a Scheme boolean,
             // then the event arguments.
             Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-         } catch (StopBlocksExecution execution) {
+         } catch (StopBlocksExecution exception) {
             // The handler stopped block execution on purpose.
          } catch (PermissionException exception) {
             exception.printStackTrace();
             if (this == componentObject) {
                isForm = true;
             }
-            if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+            if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                this.processException(exception);
             } else {
                this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
