@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -365,9 +364,8 @@ public class Screen1 extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
       // This thunk yields the value bound to *the-null-value* when the global variables are
       // created in $define.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime959529623874554088.scm:639");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime959529623874554088.scm:639");
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
       // Each component gets two property thunks with identical bodies. The "Thunk" one is passed
       // to addComponentWithinRepl, and the "Thunk2" one is queued by addToComponents for a normal
@@ -1141,11 +1139,8 @@ public class Screen1 extends Form implements Runnable {
     * Joins symbol names in order, e.g. (a b) gives ab. A non-symbol argument throws WrongType.
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       Object result = LList.Empty;
-      Object remaining = symbols;
+      Object remaining = LList.makeList(argsArray, 0);
 
       while (remaining != LList.Empty) {
          Pair pair;
@@ -1166,7 +1161,7 @@ public class Screen1 extends Form implements Runnable {
          result = Pair.make(misc.symbol$To$String(symbol), result);
       }
 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
       CharSequence sequence;
       try {
          sequence = (CharSequence) appended;

@@ -27,7 +27,6 @@ public class Screen1Frame extends ModuleBody {
             return this.owner.getSimpleName(arg);
          case 2:
             {
-               Screen1 screen = this.owner;
                Bundle bundle;
                try {
                   bundle = (Bundle) arg;
@@ -36,7 +35,7 @@ public class Screen1Frame extends ModuleBody {
                   // position.
                   throw new WrongType(e, "onCreate", 1, arg);
                }
-               screen.onCreate(bundle);
+               this.owner.onCreate(bundle);
                return Values.empty;
             }
          case 3:
@@ -44,25 +43,23 @@ public class Screen1Frame extends ModuleBody {
             return Values.empty;
          case 5:
             {
-               Screen1 screen = this.owner;
                Symbol symbol;
                try {
                   symbol = (Symbol) arg;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                }
-               return screen.lookupInFormEnvironment(symbol);
+               return this.owner.lookupInFormEnvironment(symbol);
             }
          case 7:
             {
-               Screen1 screen = this.owner;
                Symbol symbol;
                try {
                   symbol = (Symbol) arg;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
                }
-               return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+               return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
          case 12:
             this.owner.addToFormDoAfterCreation(arg);
@@ -161,39 +158,36 @@ public class Screen1Frame extends ModuleBody {
          // Selector 4 requires a Symbol name. The value can be any object.
          case 4:
             {
-               Screen1 screen = this.owner;
                Symbol symbol;
                try {
                   symbol = (Symbol) first;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 1, first);
                }
-               screen.addToFormEnvironment(symbol, second);
+               this.owner.addToFormEnvironment(symbol, second);
                return Values.empty;
             }
          // Selector 5 is the two-argument lookup with an explicit default. The same selector with
          // one argument goes through apply1.
          case 5:
             {
-               Screen1 screen = this.owner;
                Symbol symbol;
                try {
                   symbol = (Symbol) first;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, first);
                }
-               return screen.lookupInFormEnvironment(symbol, second);
+               return this.owner.lookupInFormEnvironment(symbol, second);
             }
          case 8:
             {
-               Screen1 screen = this.owner;
                Symbol symbol;
                try {
                   symbol = (Symbol) first;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 1, first);
                }
-               screen.addToGlobalVarEnvironment(symbol, second);
+               this.owner.addToGlobalVarEnvironment(symbol, second);
                return Values.empty;
             }
          case 9:
@@ -275,7 +269,6 @@ public class Screen1Frame extends ModuleBody {
             return Values.empty;
          case 15:
             {
-               Screen1 screen = this.owner;
                Component component;
                try {
                   component = (Component) first;
@@ -300,11 +293,10 @@ public class Screen1Frame extends ModuleBody {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 4, fourth);
                }
-               return screen.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+               return this.owner.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
          case 16:
             {
-               Screen1 screen = this.owner;
                Component component;
                try {
                   component = (Component) first;
@@ -328,7 +320,7 @@ public class Screen1Frame extends ModuleBody {
                } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 4, fourth);
                }
-               screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+               this.owner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                return Values.empty;
             }
          // LocationChanged takes four arguments in the order latitude, longitude, altitude, speed.
