@@ -56,8 +56,8 @@ public class Screen1 extends Form implements Runnable {
    public static Screen1 Screen1;
    static ModuleMethod nullValueThunk = null;
    static ModuleMethod screenPropsThunk = null;
-   static ModuleMethod tableLayoutThunk = null;
-   static ModuleMethod tableLayoutThunk2 = null;
+   static ModuleMethod tableArrangementThunk = null;
+   static ModuleMethod tableArrangementThunk2 = null;
    static ModuleMethod label2Thunk = null;
    static ModuleMethod label2Thunk2 = null;
    static ModuleMethod addressThunk = null;
@@ -371,8 +371,8 @@ public class Screen1 extends Form implements Runnable {
       // to addComponentWithinRepl, and the "Thunk2" one is queued by addToComponents for a normal
       // start.
       screenPropsThunk = new ModuleMethod(frame, 20, null, 0);
-      tableLayoutThunk = new ModuleMethod(frame, 21, null, 0);
-      tableLayoutThunk2 = new ModuleMethod(frame, 22, null, 0);
+      tableArrangementThunk = new ModuleMethod(frame, 21, null, 0);
+      tableArrangementThunk2 = new ModuleMethod(frame, 22, null, 0);
       label2Thunk = new ModuleMethod(frame, 23, null, 0);
       label2Thunk2 = new ModuleMethod(frame, 24, null, 0);
       addressThunk = new ModuleMethod(frame, 25, null, 0);
@@ -479,9 +479,9 @@ public class Screen1 extends Form implements Runnable {
          // Components are queued container first. addToComponents conses onto the front of the
          // list, and $define reverses it, so a container is created before the components placed
          // inside it.
-         addToComponents(SYM_SCREEN1, TYPE_TABLE_ARRANGEMENT1, SYM_TABLE_ARRANGEMENT1, tableLayoutThunk2);
+         addToComponents(SYM_SCREEN1, TYPE_TABLE_ARRANGEMENT1, SYM_TABLE_ARRANGEMENT1, tableArrangementThunk2);
       } else {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_TABLE_ARRANGEMENT1_REPL, SYM_TABLE_ARRANGEMENT1, tableLayoutThunk), result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_TABLE_ARRANGEMENT1_REPL, SYM_TABLE_ARRANGEMENT1, tableArrangementThunk), result);
       }
       this.標籤2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -633,13 +633,13 @@ public class Screen1 extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "GPS Location", SYM_TEXT_TYPE);
    }
 
-   static Object tableLayout() throws Throwable {
+   static Object tableArrangementProps() throws Throwable {
       // Width -2 is passed as a number. The web viewer uses the same value for width and height.
       runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_ROWS, NUM_4, SYM_NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER_TYPE);
    }
 
-   static Object tableLayoutCopy() throws Throwable {
+   static Object tableArrangementPropsCopy() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_ROWS, NUM_4, SYM_NUMBER_TYPE);
       return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT1, SYM_WIDTH, NUM_MINUS_2, SYM_NUMBER_TYPE);
    }

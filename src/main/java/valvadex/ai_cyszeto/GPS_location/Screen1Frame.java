@@ -414,9 +414,9 @@ public class Screen1Frame extends ModuleBody {
          case 20:
             return Screen1.screenProps();
          case 21:
-            return Screen1.tableLayout();
+            return Screen1.tableArrangementProps();
          case 22:
-            return Screen1.tableLayoutCopy();
+            return Screen1.tableArrangementPropsCopy();
          case 23:
             return Screen1.label2Props();
          case 24:
