@@ -886,13 +886,13 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
       try {
-         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredObject);
+         SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+         boolean boundInFormEnvironment = this.isBoundInFormEnvironment(registeredSymbol);
          boolean handled = false;
          if (boundInFormEnvironment) {
             // Only the component object bound under this name is handled. A different object
             // registered with the same name falls through, and the method returns false.
-            if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (this.lookupInFormEnvironment(registeredSymbol) == componentObject) {
                Object handler = this.lookupHandler(registeredComponentName, eventName);
                boolean isForm = true;
                try {
